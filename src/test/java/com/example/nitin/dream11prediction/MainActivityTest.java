@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends StandInApiTest {
 
@@ -41,5 +42,20 @@ public class MainActivityTest extends StandInApiTest {
         int awayColour = ((BitmapDrawable) away.getDrawable()).getBitmap().getPixel(24, 24);
         assertTrue(Color.red(homeColour) > 150 && Color.green(homeColour) < 50);
         assertTrue(Color.green(awayColour) > 100 && Color.red(awayColour) < 50);
+    }
+
+    @Test
+    public void aServerErrorOrNoConnectionEndsInAToast() throws Exception {
+        System.setProperty("api.base.url", server.baseUrl() + "missing/");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went to wrong!! Please Try Again Later", ShadowToast.getTextOfLatestToast());
+
+        server.stop();
+        System.setProperty("api.base.url", server.baseUrl());
+        ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went to wrong ", ShadowToast.getTextOfLatestToast());
     }
 }

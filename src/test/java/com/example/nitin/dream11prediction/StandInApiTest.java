@@ -3,13 +3,17 @@ package com.example.nitin.dream11prediction;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -56,5 +60,36 @@ public abstract class StandInApiTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Starts the match list, taps the card at the position and returns the list's activity. */
+    static MainActivity chooseMatch(int position) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter() != null);
+        // Drops the permission request that the list started with.
+        shadowOf(activity).clearNextStartedActivities();
+        row(list, position).findViewById(R.id.cv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The rows of the bottom-sheet menu that a tapped card opened. */
+    static RecyclerView menu(MainActivity activity) {
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        return sheet.getDialog().findViewById(R.id.recycler_view);
+    }
+
+    /** Taps the menu row that shows the label and returns the intent that it started. */
+    static Intent tapMenuRow(MainActivity activity, String label) {
+        RecyclerView rows = menu(activity);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            TextView row = (TextView) row(rows, i);
+            if (row.getText().toString().equals(label)) {
+                row.performClick();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }
