@@ -1,10 +1,7 @@
 package com.example.nitin.dream11prediction;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,26 +35,20 @@ public class Launcher {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        View decor = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (long end = System.currentTimeMillis() + 10_000;
-             list.getAdapter() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        StandInApiTest.waitUntil(() -> list.getAdapter() != null || ShadowToast.getTextOfLatestToast() != null);
+        server.stop();
 
         System.out.println("== " + activity.getTitle() + " ==");
         if (list.getAdapter() == null) {
             System.out.println(ShadowToast.getTextOfLatestToast());
+            return;
         }
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             List<String> texts = new ArrayList<>();
-            collectTexts(list.getChildAt(i), texts);
+            collectTexts(StandInApiTest.row(list, i), texts);
             System.out.println(String.join(" | ", texts));
         }
-        server.stop();
     }
 
     private static void collectTexts(View view, List<String> texts) {
