@@ -25,10 +25,9 @@ public class MatchMenuTest extends StandInApiTest {
         assertEquals("South Africa", PreferenceManager.getaway());
         assertEquals("101", PreferenceManager.getScheduleList().get(0).getId());
         RecyclerView rows = menu(activity);
-        String[] labels = {"Dream11", "News", "Probable X1", "Tips"};
-        assertEquals(labels.length, rows.getAdapter().getItemCount());
-        for (int i = 0; i < labels.length; i++) {
-            assertEquals(labels[i], ((TextView) row(rows, i)).getText().toString());
+        assertEquals(MENU_ROWS.length, rows.getAdapter().getItemCount());
+        for (int i = 0; i < MENU_ROWS.length; i++) {
+            assertEquals(MENU_ROWS[i], ((TextView) row(rows, i)).getText().toString());
         }
     }
 
@@ -36,16 +35,14 @@ public class MatchMenuTest extends StandInApiTest {
     public void eachMenuRowStartsItsScreenForTheMatch() throws Exception {
         MainActivity activity = chooseMatch(0);
         String image = server.baseUrl() + "img/match101.png";
-        Class<?>[] screens = {Dream11Activity.class, NewsActivity.class, ProbableX1Activity.class, TipsActivity.class};
-        String[] labels = {"Dream11", "News", "Probable X1", "Tips"};
         String[] images = {image, null, image, null};
-        for (int i = 0; i < labels.length; i++) {
-            Intent intent = tapMenuRow(activity, labels[i]);
-            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < MENU_ROWS.length; i++) {
+            Intent intent = tapMenuRow(activity, MENU_ROWS[i]);
+            assertEquals(SCREENS[i].getName(), intent.getComponent().getClassName());
             assertEquals("101", intent.getStringExtra("id"));
             assertEquals(images[i], intent.getStringExtra("image"));
             assertNull(shadowOf(activity).getNextStartedActivity());
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
+            Activity screen = Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), intent).setup().get();
             assertEquals("India vs Australia", screen.getTitle().toString());
         }
     }

@@ -76,8 +76,7 @@ public class MatchScreensTest extends StandInApiTest {
 
     @Test
     public void anUnknownMatchEndsInAToastOnEachScreen() throws Exception {
-        Class<?>[] screens = {Dream11Activity.class, NewsActivity.class, ProbableX1Activity.class, TipsActivity.class};
-        for (Class<?> screen : screens) {
+        for (Class<?> screen : SCREENS) {
             ShadowToast.reset();
             Intent intent = new Intent().putExtra("id", "999");
             Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup();

@@ -27,6 +27,11 @@ import apiserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInApiTest {
+    /** The bottom-sheet menu's rows, and the screen that each starts. */
+    static final String[] MENU_ROWS = {"Dream11", "News", "Probable X1", "Tips"};
+    static final Class<?>[] SCREENS =
+            {Dream11Activity.class, NewsActivity.class, ProbableX1Activity.class, TipsActivity.class};
+
     protected ApiServer server;
 
     @Before
