@@ -46,6 +46,7 @@ public class PreferenceManager extends Application {
     }
 
     public static boolean setswithch(String onof) {
+        prefEditor.putBoolean("onof", Boolean.parseBoolean(onof)).commit();
         return preferences.getBoolean("onof", false);
     }
 
@@ -122,19 +123,19 @@ public class PreferenceManager extends Application {
     }
 
     /**
-     * The list is stored as a JSON string under the "image" key.
+     * The list is stored as a JSON string under the "schedulelist" key.
      */
     public static void setScheduleList(ArrayList<Schedule>list) {
         Gson gson = new Gson();
         String jsonString = gson.toJson(list);
-        prefEditor.putString("image", jsonString).commit();
+        prefEditor.putString("schedulelist", jsonString).commit();
     }
     /**
      * With nothing stored, Gson parses "" to null, so callers get null rather than an empty list.
      */
     public static ArrayList<Schedule> getScheduleList() {
         Gson gson = new Gson();
-        String jsonString = preferences.getString("image", "");
+        String jsonString = preferences.getString("schedulelist", "");
         // The anonymous TypeToken keeps the Schedule element type; with a plain ArrayList.class,
         // erasure would make the elements Gson maps instead of Schedule objects.
         Type type = new TypeToken<ArrayList<Schedule>>() {

@@ -32,6 +32,16 @@ public class MatchMenuTest extends StandInApiTest {
     }
 
     @Test
+    public void savedPreferencesKeepEachOther() throws Exception {
+        PreferenceManager.setimage("profile.png");
+        chooseMatch(0);
+        PreferenceManager.setswithch("true");
+        assertEquals("profile.png", PreferenceManager.getimage());
+        assertEquals("101", PreferenceManager.getScheduleList().get(0).getId());
+        assertTrue(PreferenceManager.getswithch());
+    }
+
+    @Test
     public void eachMenuRowStartsItsScreenForTheMatch() throws Exception {
         MainActivity activity = chooseMatch(0);
         String image = server.baseUrl() + "img/match101.png";
