@@ -3,9 +3,6 @@ package com.example.nitin.dream11prediction;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -45,19 +39,7 @@ public class Launcher {
             return;
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collectTexts(StandInApiTest.row(list, i), texts);
-            System.out.println(String.join(" | ", texts));
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
+            System.out.println(String.join(" | ", StandInApiTest.texts(StandInApiTest.row(list, i))));
         }
     }
 }

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,18 +25,9 @@ public class MatchScreensTest extends StandInApiTest {
         waitUntil(() -> list.getAdapter() != null);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (row instanceof TextView) {
-                rows.append(((TextView) row).getText()).append('\n');
-            } else {
-                rows.append(childText(row, 0)).append('|').append(childText(row, 1)).append('\n');
-            }
+            rows.append(String.join("|", texts(row(list, i)))).append('\n');
         }
         return rows.toString();
-    }
-
-    static CharSequence childText(View row, int child) {
-        return ((TextView) ((ViewGroup) row).getChildAt(child)).getText();
     }
 
     @Test
