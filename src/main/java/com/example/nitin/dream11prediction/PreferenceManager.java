@@ -22,8 +22,7 @@ public class PreferenceManager extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The file is "news"; mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("news", 0);
+        preferences = getSharedPreferences("news", MODE_PRIVATE);
         // One shared editor serves all setters; each commit writes to disk synchronously on the
         // calling thread.
         prefEditor = preferences.edit();
@@ -140,8 +139,7 @@ public class PreferenceManager extends Application {
         // erasure would make the elements Gson maps instead of Schedule objects.
         Type type = new TypeToken<ArrayList<Schedule>>() {
         }.getType();
-        ArrayList<Schedule>list = gson.fromJson(jsonString, type);
-        return list;
+        return gson.fromJson(jsonString, type);
 
     }
 }
