@@ -67,27 +67,27 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.MyHolder
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
-        final Schedule album = list.get(position);
-        Glide.with(mContext).load(album.getHimg()).into(holder.ivteamA);
-        Glide.with(mContext).load(album.getAimg()).into(holder.ivteamB);
-        holder.sereies.setText(album.getSeries());
+        final Schedule schedule = list.get(position);
+        Glide.with(mContext).load(schedule.getHimg()).into(holder.ivteamA);
+        Glide.with(mContext).load(schedule.getAimg()).into(holder.ivteamB);
+        holder.sereies.setText(schedule.getSeries());
         // Two spaces on each side of "vs", e.g. "India  vs  Australia".
-        holder.team.setText(album.getHome() + "  vs  " + album.getAway());
-        holder.date.setText(album.getDate());
-        holder.deadline.setText(album.getVenue());
+        holder.team.setText(schedule.getHome() + "  vs  " + schedule.getAway());
+        holder.date.setText(schedule.getDate());
+        holder.deadline.setText(schedule.getVenue());
         holder.cv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The whole list and the tapped match are stored before the dialog opens; screens
                 // started from it, such as TipsActivity, read home and away back for their titles.
                 PreferenceManager.setScheduleList(list);
-                PreferenceManager.setid(album.getId());
-                PreferenceManager.setSeriesname(album.getSeries());
-                PreferenceManager.sethome(album.getHome());
-                PreferenceManager.setaway(album.getAway());
+                PreferenceManager.setid(schedule.getId());
+                PreferenceManager.setSeriesname(schedule.getSeries());
+                PreferenceManager.sethome(schedule.getHome());
+                PreferenceManager.setaway(schedule.getAway());
                 // The dialog gets the match id and getDimggl(), which BottomsheetAdapter later
                 // forwards as the "image" extra.
-                showBottomSheetDialogFullscreen(album.getId(),album.getDimggl());
+                showBottomSheetDialogFullscreen(schedule.getId(),schedule.getDimggl());
 
 
             }
@@ -107,10 +107,8 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.MyHolder
      */
     private void showBottomSheetDialogFullscreen(String id, String image) {
 
-        StatisticFragment statisticFragment =new StatisticFragment();
-        // newInstance is called on a fresh instance, and the dialog it returns is the one shown,
-        // under the tag "dialog".
-        statisticFragment.newInstance(id,image).show(((FragmentActivity) mContext).getSupportFragmentManager(),"dialog");
+        // The dialog that newInstance returns is shown under the tag "dialog".
+        StatisticFragment.newInstance(id,image).show(((FragmentActivity) mContext).getSupportFragmentManager(),"dialog");
 
     }
 
