@@ -31,10 +31,7 @@ public interface RestApi {
     @GET
     Call<MyNews> getNews(@Url String ID);
 
-    /**
-     * Same path as Nitin_URL1; change both together.
-     */
-    @GET("schedule/upcoming")
+    @GET(Nitin_URL1)
     Call<Upcoming> getUpcoming();
 
     @GET
